@@ -377,4 +377,35 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         }
         return true;
     }
+
+    private void jtjl() throws InterruptedException {
+        showPoem("jtjl", R.array.jtjl);
+    }
+
+    private void ydj() throws InterruptedException {
+        showPoem("ydj", R.array.ydj);
+    }
+
+    private void sj() throws InterruptedException {
+        showPoem("sj", R.array.sj);
+    }
+
+    private void fnj() throws InterruptedException {
+        showPoem("fnj", R.array.fnj);
+    }
+
+    private void xyj() throws InterruptedException {
+        showPoem("xyj", R.array.xyj);
+    }
+
+    // 显示诗集中首选项里保存的序号处的诗，翻过最后一首后回到第一首
+
+    private void showPoem(String key, int poemsId) {
+
+        String[] poems = getResources().getStringArray(poemsId);
+
+        int count = getPreferences(Context.MODE_PRIVATE).getInt(key, 0);
+
+        textr.setText(poems[count % poems.length]);
+    }
 }
