@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
@@ -28,8 +29,19 @@ public class readTest {
         return ((TextView) activity.findViewById(R.id.textView)).getText().toString();
     }
 
+    // Robolectric 不绘制屏幕：这里代替每一帧的绘制，让抽屉滑动一秒
+    private void frames(DrawerLayout drawer) {
+        for (int t = 0; t < 1000; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void eachStartShowsTheNextPoem() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(read.class.getName(), launch.getComponent().getClassName());
         assertTrue(startRead().startsWith("鹊桥仙\n"));
         assertTrue(startRead().startsWith("临江仙\n"));
     }
@@ -50,7 +62,7 @@ public class readTest {
         ListView lvDetail = (ListView) activity.findViewById(R.id.lvCustomList);
         assertEquals(5, lvDetail.getCount());
         drawer.openDrawer(lvDetail);
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(drawer);
         assertTrue(drawer.isDrawerOpen(lvDetail));
 
         lvDetail.performItemClick(null, 2, 2);
@@ -61,6 +73,7 @@ public class readTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(text.class.getName(), started.getComponent().getClassName());
         assertEquals("飞鸟集", started.getStringExtra("KEY"));
+        frames(drawer);
         assertFalse(drawer.isDrawerOpen(lvDetail));
     }
 }
