@@ -41,7 +41,7 @@ public class MyBaseAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.layout_list_item, parent, false);
         }
 
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.tvTitle);
+        TextView tvTitle = convertView.findViewById(R.id.tvTitle);
 
         tvTitle.setText(getItem(position));
 

@@ -36,12 +36,12 @@ public class read extends Activity implements AdapterView.OnItemClickListener {
 
         Typeface read1 = FontCache.get("STKAITI.TTF", this);
 
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
 
         textView.setTypeface(read1);
         
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        lvDetail= (ListView) findViewById(R.id.lvCustomList);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        lvDetail= findViewById(R.id.lvCustomList);
 
         lvDetail.setAdapter(new MyBaseAdapter(context, myList));
         lvDetail.setOnItemClickListener(this);
@@ -84,7 +84,7 @@ public class read extends Activity implements AdapterView.OnItemClickListener {
     }
     private void showNextPoem() throws InterruptedException {
 
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         SharedPreferences settings = getPreferences(Context.MODE_PRIVATE);
 

@@ -24,7 +24,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         setContentView(R.layout.activity_text);
         overridePendingTransition(android.R.anim.fade_in,
                 android.R.anim.fade_out);
-        textr = (TextView) findViewById(R.id.textr);
+        textr = findViewById(R.id.textr);
         Typeface tfl = FontCache.get("STKAITI.TTF", this);
         textr.setTypeface(tfl);
         textr.setOnTouchListener(this);

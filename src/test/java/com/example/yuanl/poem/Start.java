@@ -29,7 +29,7 @@ public class Start {
 
         System.out.println(((TextView) activity.findViewById(R.id.textView)).getText());
 
-        ListView lvDetail = (ListView) activity.findViewById(R.id.lvCustomList);
+        ListView lvDetail = activity.findViewById(R.id.lvCustomList);
 
         for (int i = 0; i < lvDetail.getCount(); i++) {
             System.out.println(lvDetail.getItemAtPosition(i));

@@ -58,8 +58,8 @@ public class readTest {
     @Test
     public void aTapInTheDrawerStartsTheCollection350msLater() {
         read activity = Robolectric.buildActivity(read.class).setup().get();
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-        ListView lvDetail = (ListView) activity.findViewById(R.id.lvCustomList);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        ListView lvDetail = activity.findViewById(R.id.lvCustomList);
         assertEquals(5, lvDetail.getCount());
         drawer.openDrawer(lvDetail);
         frames(drawer);
