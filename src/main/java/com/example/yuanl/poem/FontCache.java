@@ -11,12 +11,12 @@ public class FontCache {
 
     public static Typeface get(String name, Context context) {
 
-        Typeface tf = fontCache.get(name);
+        Typeface typeface = fontCache.get(name);
 
-        if (tf == null) {
-            tf = Typeface.createFromAsset(context.getAssets(), name); //只从assets读一次字体
-            fontCache.put(name, tf);
+        if (typeface == null) {
+            typeface = Typeface.createFromAsset(context.getAssets(), name); //只从assets读一次字体
+            fontCache.put(name, typeface);
         }
-        return tf;
+        return typeface;
     }
 }

@@ -34,11 +34,11 @@ public class read extends Activity implements AdapterView.OnItemClickListener {
         overridePendingTransition(
                 android.R.anim.fade_in, android.R.anim.fade_out);
 
-        Typeface read1 = FontCache.get("STKAITI.TTF", this);
+        Typeface typeface = FontCache.get("STKAITI.TTF", this);
 
         TextView textView = findViewById(R.id.textView);
 
-        textView.setTypeface(read1);
+        textView.setTypeface(typeface);
         
         mDrawerLayout = findViewById(R.id.drawer_layout);
         lvDetail= findViewById(R.id.lvCustomList);
@@ -59,11 +59,11 @@ public class read extends Activity implements AdapterView.OnItemClickListener {
 
         mDrawerLayout.closeDrawer(lvDetail);
 
-        String text1 = parent.getItemAtPosition(position).toString();
+        String collection = parent.getItemAtPosition(position).toString();
 
         final Intent i = new Intent(this, text.class);
 
-        i.putExtra("KEY",text1);
+        i.putExtra("KEY",collection);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {

@@ -25,13 +25,13 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         overridePendingTransition(android.R.anim.fade_in,
                 android.R.anim.fade_out);
         textr = findViewById(R.id.textr);
-        Typeface tfl = FontCache.get("STKAITI.TTF", this);
-        textr.setTypeface(tfl);
+        Typeface typeface = FontCache.get("STKAITI.TTF", this);
+        textr.setTypeface(typeface);
         textr.setOnTouchListener(this);
-        String temp;
+        String collection;
         Intent intent = getIntent();
-        temp = intent.getExtras().getString("KEY");
-        System.out.println(temp);
+        collection = intent.getExtras().getString("KEY");
+        System.out.println(collection);
         animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fade_in);
         animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -40,7 +40,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         animFadeOut.setAnimationListener(this);
         textr.startAnimation(animFadeIn);
 
-        switch (temp) {
+        switch (collection) {
             case "吉檀迦利":
                 try {
                     jtjl();
@@ -101,9 +101,9 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         float currentX = event.getX();
         float currentY = event.getY();
 
-        String temp;
+        String collection;
         Intent intent = getIntent();
-        temp = intent.getExtras().getString("KEY");
+        collection = intent.getExtras().getString("KEY");
         SharedPreferences iPreferences = getPreferences(Context.MODE_PRIVATE);
         SharedPreferences.Editor iEditor = getPreferences(Context.MODE_PRIVATE).edit();
         int jtjl_count = iPreferences.getInt("jtjl", 0);
@@ -125,7 +125,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
                 if (changeX > 50 & upX < downX) {
                     System.out.println("左");
 
-                    switch (temp) {
+                    switch (collection) {
                         case "吉檀迦利":
 
                             jtjl_count += 1;
@@ -184,7 +184,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
                 } else if (changeX > 50 & upX > downX) {
                     System.out.println("右");
 
-                    switch (temp) {
+                    switch (collection) {
                         case "吉檀迦利":
                             if (jtjl_count > 0) {
                                 jtjl_count -= 1;
@@ -250,7 +250,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
                     }
                 } else if (downX > 432 & upX > 432) {
                     // tap on the right side: next
-                    switch (temp) {
+                    switch (collection) {
                         case "吉檀迦利":
                             jtjl_count += 1;
                             iEditor.putInt("jtjl", jtjl_count);
@@ -306,7 +306,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
                     }
                 } else if (downX < 288 & upX < 288) {
                     // tap on the left side: previous
-                    switch (temp) {
+                    switch (collection) {
                         case "吉檀迦利":
                             if (jtjl_count > 0) {
                                 jtjl_count -= 1;
