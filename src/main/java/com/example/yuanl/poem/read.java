@@ -1138,9 +1138,7 @@ public class read extends Activity implements AdapterView.OnItemClickListener {
 
         String poem =c.getString(c.getColumnIndex("poem"));
 
-        final String poemText = poem;
-
-        textView.setText(poemText);
+        textView.setText(poem);
 
         poemIndex++;
 

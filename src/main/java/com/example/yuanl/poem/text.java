@@ -2,7 +2,6 @@ package com.example.yuanl.poem;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -28,9 +27,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
         Typeface typeface = FontCache.get("STKAITI.TTF", this);
         textr.setTypeface(typeface);
         textr.setOnTouchListener(this);
-        String collection;
-        Intent intent = getIntent();
-        collection = intent.getExtras().getString("KEY");
+        String collection = getIntent().getExtras().getString("KEY");
         System.out.println(collection);
         animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fade_in);
@@ -98,12 +95,7 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        float currentX = event.getX();
-        float currentY = event.getY();
-
-        String collection;
-        Intent intent = getIntent();
-        collection = intent.getExtras().getString("KEY");
+        String collection = getIntent().getExtras().getString("KEY");
         SharedPreferences iPreferences = getPreferences(Context.MODE_PRIVATE);
         SharedPreferences.Editor iEditor = getPreferences(Context.MODE_PRIVATE).edit();
         int jtjl_count = iPreferences.getInt("jtjl", 0);
@@ -120,7 +112,6 @@ public class text extends Activity implements View.OnTouchListener, Animation.An
                 upX = event.getX();
                 upY = event.getY();
                 float changeX = Math.abs(upX - downX);
-                float changeY = Math.abs(upY - downY);
 
                 if (changeX > 50 & upX < downX) {
                     System.out.println("左");
